@@ -1,4 +1,6 @@
 package eu.ralvevo.app.i18n;
+import java.util.Enumeration;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -2115,5 +2117,101 @@ public class Messages_de extends ResourceBundle {
     strings[5093] = "nur wenn Motor läuft";
     strings[5096] = "Motor power level for Vmax ahead";
     strings[5097] = "Motorpegel für Maximalgeschwindigkeit vorwärts";
+  }
+  /**
+   * The slots from 5102 upward, the same keys at the same slots as in Messages_en.
+   */
+  static void clinit_part_1(String[] strings) {
+    strings[5102] = "Available user sounds";
+    strings[5103] = "Verfügbare Usersounds";
+    strings[5108] = "Function 32 (full up)";
+    strings[5109] = "Funktion 32 (voll hoch)";
+    strings[5114] =
+        "The dedicated voltage of the smoker unit in Volts. When using "
+            + "the RalveVo Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. "
+            + "The heater is always powered with the full battery voltage.";
+    strings[5115] =
+        "Die Spannung des Rauchers in Volt. Mit dem RalveVo Smoker Board gilt dieser Wert nur für den Lüfter/die Pumpe "
+            + "des Rauchgenerators. Die Heizung wird immer mit der vollen Akkuspannung betrieben.";
+    strings[5122] = "Airsoft with recoil";
+    strings[5123] = "Airsoft mit Rohrrückzug";
+    strings[5132] = "5kHz";
+    strings[5133] = "5kHz";
+    strings[5138] =
+        "Acceleration control of the chains. Only active when no RC receiver connected on power on.";
+    strings[5139] =
+        "Beschleunigungssteuerung der Ketten. Nur aktiv, wenn beim Einschalten kein RC-Empfänger angeschlossen ist.";
+    strings[5150] = "List";
+    strings[5151] = "Liste";
+    strings[5156] = "152mm ML120";
+    strings[5157] = "152mm ML120";
+    strings[5160] = "Volume";
+    strings[5161] = "Lautstärke";
+    strings[5178] = "Function 30 (half down)";
+    strings[5179] = "Funktion 30 (halb unten)";
+    strings[5182] = "Shift down";
+    strings[5183] = "Herunterschalten";
+    strings[5190] = "MG sound volume";
+    strings[5191] = "Lautstärke des MG";
+    strings[5194] = "Synchronized AA flash";
+    strings[5195] = "Synchronisierter Flak-Blitz";
+  }
+
+  /**
+   * Looks the key up in the table: the slot of its hash first, then the probe steps of a second
+   * hash, until the key or an empty slot is found.
+   */
+  @Override
+  public Object handleGetObject(final String key) throws MissingResourceException {
+    int hash = key.hashCode();
+    int index = (hash & 0x7FFFFFFF) % 2603 << 1;
+    {
+      String ck = table[index];
+      if (ck == null) {
+        return null;
+      }
+      if (key.equals(ck)) {
+        return table[index + 1];
+      }
+    }
+    int incr = ( (hash & 0x7FFFFFFF) % 2601 + 1) << 1;
+    for (; ; ) {
+      index += incr;
+      if (index >= 5206) {
+        index -= 5206;
+      }
+      String ck = table[index];
+      if (ck == null) {
+        return null;
+      }
+      if (key.equals(ck)) {
+        return table[index + 1];
+      }
+    }
+  }
+
+  /**
+   * The keys of this bundle in slot order.
+   */
+  @Override
+  public Enumeration getKeys() {
+    return new Enumeration() {
+      private int idx = 0;
+      {
+        while (idx < 5206 && table[idx] == null) {
+          idx += 2;
+        }
+      }
+      public boolean hasMoreElements() {
+        return idx < 5206;
+      }
+      public Object nextElement() {
+        String key = table[idx];
+        do {
+          idx += 2;
+        } while (idx < 5206 && table[idx] == null);
+        return key;
+      }
+    };
   }
 }

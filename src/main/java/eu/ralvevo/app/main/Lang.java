@@ -61,7 +61,9 @@ public class Lang implements Constants {
 		// Changes the default locale for all I18n lookups; geti18n returns whatever was loaded
 		// last.
 		I18nManager.getInstance().setDefaultLocale(new Locale(sLang));
-		i18n = I18nFactory.getI18n(getClass());
+		// The factory takes the system locale unless it is given one, so the first I18n would not
+		// follow the setting.
+		i18n = I18nFactory.getI18n(getClass(), new Locale(sLang));
 
 		Logger.print("LANG: current language is " + sLang, 3);
 		Logger.print("LANG: locale is " + Locale.getDefault().getLanguage(), 3);

@@ -1,0 +1,35 @@
+package eu.ralvevo.app.i18n;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Enumeration;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.Test;
+
+/**
+ * The German catalogue answers every key that the English one answers, from both fill methods.
+ */
+public class MessagesTest {
+
+	@Test
+	public void germanHoldsEveryEnglishKey() {
+		ResourceBundle de = ResourceBundle.getBundle("eu.ralvevo.app.i18n.Messages", Locale.GERMAN);
+		assertEquals("Profil laden", de.getString("Load profile"));
+		assertEquals("Programm verlassen?", de.getString("Quit programm?"));
+		assertEquals("Lautstärke", de.getString("Volume"));
+
+		int iKeys = 0;
+		for (Enumeration<?> keys = new Messages_en().getKeys(); keys.hasMoreElements(); iKeys++) {
+			String sKey = (String) keys.nextElement();
+			if (new Messages_en().handleGetObject(sKey) != null)
+				assertNotNull(sKey, new Messages_de().handleGetObject(sKey));
+		}
+		int iDe = 0;
+		for (Enumeration<?> keys = new Messages_de().getKeys(); keys.hasMoreElements(); keys.nextElement())
+			iDe++;
+		assertEquals(iKeys, iDe);
+	}
+}
