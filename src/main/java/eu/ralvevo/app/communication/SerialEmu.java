@@ -64,7 +64,9 @@ public class SerialEmu extends Serial
         {
             throw new SerialException("Not connected");
         }
-       Emu.writeBytes(request);
+       // a write may hold several frames, each ends with '\n' and gets its own answer
+       for (String sFrame : new String(request).split("\n"))
+           Emu.writeBytes(sFrame.getBytes());
     }
 
     public String receiveString (int iTimeout) throws SerialException
