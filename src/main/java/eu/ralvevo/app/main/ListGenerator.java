@@ -270,12 +270,13 @@ public class ListGenerator implements Constants{
 		}
 	}
 	public static void main(String[] args) {
-		// Resources, config and language are set up before any generator, because generation reads
-		// R.string labels and Lang.
+		// Resources, config, language and R are set up before any generator, because generation
+		// reads R.string labels and Lang.
 		new Ressources();
 
 		new Config();
 		new Lang("en");
+		new R();
 
 		new ListGenerator("TT_FusECO1.07");
 		new ListGenerator("TT_FusPRO1.07");

@@ -5,6 +5,7 @@ import eu.ralvevo.app.elements.ElementEntry;
 import eu.ralvevo.app.elements.Repository;
 import eu.ralvevo.app.logger.Logger;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 
@@ -52,6 +53,7 @@ public class XMLtoGettext implements Constants {
 		try {
 			// The path is relative to the working folder. Each text becomes one i18n.tr("...")
 			// call so gettext can extract it from this Java file.
+			new File("misc/lang").mkdirs();
 			PrintWriter writer = new PrintWriter(new FileWriter("misc/lang/lang_" + sIdent + ".java"));
 			String text;
 			for (Element element : repo.getAllElements()) {

@@ -1,0 +1,48 @@
+package eu.ralvevo.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import eu.ralvevo.app.vcomponents.VJoystick;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * Job 19: the joystick window; the thumb follows a drag and springs back on release.
+ */
+public class VJoyTestTest {
+
+	private static void mouse(VJoystick joy, int iId, int x, int y) throws Exception {
+		SwingUtilities.invokeAndWait(() -> joy.dispatchEvent(new MouseEvent(joy, iId, System.currentTimeMillis(),
+				InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	@Test
+	public void thumbFollowsTheDragAndSpringsBack() throws Exception {
+		VJoyTest.main(new String[0]);
+		VJoystick joy = null;
+		for (Frame f : Frame.getFrames())
+			for (Component c : Gui.all(f, new ArrayList<Component>()))
+				if (c instanceof VJoystick && c.isShowing())
+					joy = (VJoystick) c;
+		VJoystick stick = joy;
+		Gui.waitFor("the painted joystick", 5000, () -> stick != null && stick.getWidth() > 0);
+		SwingUtilities.invokeAndWait(() -> stick.paint(stick.getGraphics()));
+		int x = stick.getWidth() / 2, y = stick.getHeight() / 2;
+
+		mouse(stick, MouseEvent.MOUSE_PRESSED, x, y);
+		mouse(stick, MouseEvent.MOUSE_DRAGGED, x + 1000, y - 1000);
+		assertEquals(100, stick.getPosX());
+		assertEquals(100, stick.getPosY());
+		mouse(stick, MouseEvent.MOUSE_RELEASED, x + 1000, y - 1000);
+		assertTrue(stick.getPosX() == 0 && stick.getPosY() == 0);
+	}
+}
