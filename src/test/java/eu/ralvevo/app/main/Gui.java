@@ -60,6 +60,8 @@ public class Gui {
 	/** Waits for the button in a visible window and clicks it. */
 	public static void click(String sText) throws Exception {
 		waitFor("button " + sText, 10000, () -> button(sText) != null);
+		// an option pane resets its answer once it is shown: click after that
+		Common.Wait(500);
 		AbstractButton b = button(sText);
 		SwingUtilities.invokeAndWait(() -> b.doClick());
 	}
