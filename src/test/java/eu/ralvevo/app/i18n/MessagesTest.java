@@ -7,6 +7,9 @@ import java.util.Enumeration;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
+import eu.ralvevo.app.main.Lang;
+import eu.ralvevo.app.main.R;
+
 import org.junit.Test;
 
 /**
@@ -31,5 +34,15 @@ public class MessagesTest {
 		for (Enumeration<?> keys = new Messages_de().getKeys(); keys.hasMoreElements(); keys.nextElement())
 			iDe++;
 		assertEquals(iKeys, iDe);
+	}
+
+	@Test
+	public void aNewLanguageTranslatesTheStringsAgain() {
+		new Lang("en");
+		new R();
+		assertEquals("Load profile", R.string.ctrl_loadprofile);
+		new Lang("de");
+		new R();
+		assertEquals("Profil laden", R.string.ctrl_loadprofile);
 	}
 }
