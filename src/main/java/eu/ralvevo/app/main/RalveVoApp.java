@@ -148,9 +148,11 @@ public class RalveVoApp extends JFrame implements Constants, Observer {
 			 * get strings from list*-files
 			 */
 			new Lang("en");
+			new R();
 			new ListGenerator("TT_4WD1.01");
 
 			new Lang("de");
+			new R();
 			new ListGenerator("TT_4WD1.01");
 
 			new Lang("fr");

@@ -35,6 +35,22 @@ public class ToolsTest {
 	}
 
 	@Test
+	public void writesTheGermanListWithGermanHeadings() throws Exception {
+		try {
+			new Lang("de");
+			new R();
+			new ListGenerator("TT_Test0.03");
+		} finally {
+			new Lang("en");
+			new R();
+		}
+		String s = read("TT_Test0.03_de.html");
+		assertTrue(s.contains("Menüliste"));
+		assertTrue(s.contains("Typ: "));
+		assertTrue(!s.contains("Menu list"));
+	}
+
+	@Test
 	public void writesTheGettextStrings() throws Exception {
 		XMLtoGettext.main(new String[0]);
 		assertTrue(read("misc/lang/lang_TT_Test.java").contains("i18n.tr(\"Module type\");"));
