@@ -13,7 +13,6 @@ import eu.ralvevo.app.main.RalveVoApp;
 import eu.ralvevo.app.main.Ressources;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,15 +29,6 @@ import org.junit.Test;
 public class FirmwareUpdateTest {
 
 	private static final String PORT = "/dev/tty.usbserial-update";
-
-	private static JFileChooser chooser() {
-		for (Window w : Window.getWindows())
-			if (w.isShowing())
-				for (Component c : Gui.all(w, new ArrayList<Component>()))
-					if (c instanceof JFileChooser)
-						return (JFileChooser) c;
-		return null;
-	}
 
 	private static StandIn bootloader(File upload, String sBadBlock) throws Exception {
 		return new StandIn("--link", PORT, "--ident", "TT_Bootloader1.00", "--upload", upload.getPath(),
@@ -67,8 +57,8 @@ public class FirmwareUpdateTest {
 			Gui.later(() -> update.doClick());
 			Gui.click("Yes");
 			Gui.click("OK");
-			Gui.waitFor("the file chooser", 5000, () -> chooser() != null);
-			JFileChooser fc = chooser();
+			Gui.waitFor("the file chooser", 5000, () -> Gui.find(JFileChooser.class) != null);
+			JFileChooser fc = Gui.find(JFileChooser.class);
 			assertEquals(enc.getCanonicalFile().getParentFile(), fc.getCurrentDirectory().getCanonicalFile());
 			SwingUtilities.invokeAndWait(() -> {
 				fc.setSelectedFile(enc);

@@ -19,7 +19,6 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
-import java.util.ArrayList;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -54,19 +53,12 @@ public class EmulatorSessionTest {
 		return Repository.get().getEntry(sCmd);
 	}
 
-	private static <T> T find(Component c, Class<T> type) {
-		for (Component child : Gui.all(c, new ArrayList<Component>()))
-			if (type.isInstance(child))
-				return type.cast(child);
-		return null;
-	}
-
 	@Test
 	public void a_showsTheTabsInGermanWithTheEmulatorsValues() {
 		assertEquals("TT_Test0.03", Repository.get().getIdent());
 		assertEquals("Geräusche", Repository.get().getNodes()[1].getName());
 		Gui.waitFor("read-only list", 5000, () -> entry("MIG").getStringValue().equals("Motor aus"));
-		JLabel hidden = find(entry("IV2").getVComponent(), JLabel.class);
+		JLabel hidden = Gui.find(entry("IV2").getVComponent(), JLabel.class);
 		assertTrue(hidden.isShowing());
 		assertTrue(hidden.getFont().isItalic());
 	}
@@ -79,7 +71,7 @@ public class EmulatorSessionTest {
 
 	@Test
 	public void c_sendsAChangeAndStoresItTwoSecondsLater() throws Exception {
-		JSlider slider = find(entry("DVA").getVComponent(), JSlider.class);
+		JSlider slider = Gui.find(entry("DVA").getVComponent(), JSlider.class);
 		SwingUtilities.invokeAndWait(() -> slider.setValue(55));
 		Gui.waitFor("the echo", 3000, () -> entry("DVA").getValue() == 55);
 		assertFalse(Logger.getLogAsString(false).contains("%%%:1"));
@@ -125,8 +117,8 @@ public class EmulatorSessionTest {
 				new ActionEvent(about, ActionEvent.ACTION_PERFORMED, "", InputEvent.CTRL_MASK)));
 		JTextArea log = null;
 		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && f instanceof JFrame && find(f, JTextArea.class) != null)
-				log = find(f, JTextArea.class);
+			if (f.isShowing() && f instanceof JFrame && Gui.find(f, JTextArea.class) != null)
+				log = Gui.find(f, JTextArea.class);
 		assertNotNull(log);
 		assertFalse(log.isEditable());
 		assertTrue(log.getText().contains("EMNETCOMM"));

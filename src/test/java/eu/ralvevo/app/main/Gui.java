@@ -47,6 +47,22 @@ public class Gui {
 		return list;
 	}
 
+	/** @return the first component of this type in c, or null */
+	public static <T> T find(Component c, Class<T> type) {
+		for (Component child : all(c, new ArrayList<Component>()))
+			if (type.isInstance(child))
+				return type.cast(child);
+		return null;
+	}
+
+	/** @return the first component of this type in a visible window, or null */
+	public static <T> T find(Class<T> type) {
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && find(w, type) != null)
+				return find(w, type);
+		return null;
+	}
+
 	/** @return the button with this text in a visible window, or null */
 	public static AbstractButton button(String sText) {
 		for (Window w : Window.getWindows())

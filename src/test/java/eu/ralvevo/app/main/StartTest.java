@@ -20,13 +20,6 @@ import org.junit.Test;
  */
 public class StartTest {
 
-	private static void collect(Component c, ArrayList<Component> all) {
-		all.add(c);
-		if (c instanceof java.awt.Container)
-			for (Component child : ((java.awt.Container) c).getComponents())
-				collect(child, all);
-	}
-
 	@Test
 	public void startsToTheMainWindowAndKeepsItsGeometry() throws Exception {
 		File user = new File(System.getProperty("user.home"), "RalveVoApp");
@@ -38,10 +31,8 @@ public class StartTest {
 		Common.Wait(1000);
 
 		assertTrue(app.isVisible());
-		ArrayList<Component> all = new ArrayList<Component>();
-		collect(app.getContentPane(), all);
 		ArrayList<String> texts = new ArrayList<String>();
-		for (Component c : all) {
+		for (Component c : Gui.all(app.getContentPane(), new ArrayList<Component>())) {
 			if (c instanceof AbstractButton)
 				texts.add(((AbstractButton) c).getText());
 			if (c instanceof JLabel)

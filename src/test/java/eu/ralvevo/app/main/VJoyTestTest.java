@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import eu.ralvevo.app.vcomponents.VJoystick;
 
-import java.awt.Component;
-import java.awt.Frame;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.util.ArrayList;
 
 import javax.swing.SwingUtilities;
 
@@ -28,12 +25,7 @@ public class VJoyTestTest {
 	@Test
 	public void thumbFollowsTheDragAndSpringsBack() throws Exception {
 		VJoyTest.main(new String[0]);
-		VJoystick joy = null;
-		for (Frame f : Frame.getFrames())
-			for (Component c : Gui.all(f, new ArrayList<Component>()))
-				if (c instanceof VJoystick && c.isShowing())
-					joy = (VJoystick) c;
-		VJoystick stick = joy;
+		VJoystick stick = Gui.find(VJoystick.class);
 		Gui.waitFor("the painted joystick", 5000, () -> stick != null && stick.getWidth() > 0);
 		SwingUtilities.invokeAndWait(() -> stick.paint(stick.getGraphics()));
 		int x = stick.getWidth() / 2, y = stick.getHeight() / 2;
