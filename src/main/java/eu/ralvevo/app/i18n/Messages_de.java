@@ -220,8 +220,6 @@ public class Messages_de extends ResourceBundle {
     strings[397] = "Funktion 4 (voll links)";
     strings[398] = "Main MG";
     strings[399] = "Haupt MG";
-    strings[404] = "RalveVo Configurator Help";
-    strings[405] = "RalveVo App Hilfe";
     strings[414] = "Main volume control. Either internal by potentiometer (knob) attached to the board or external via remote control.";
     strings[415] = "Regelung der Gesamtlautstärke entweder internb über den mitgelieferten verkabelten Lautstärkeregler (Drehpoti) oder extern über die Fernsteuerung.";
     strings[416] = "18kHz";
@@ -286,6 +284,8 @@ public class Messages_de extends ResourceBundle {
     strings[561] = "Zeit in 100ms, die angibt, wie lange ein Schussvorgang dauern darf. Dieser Wert muss normalerweise nicht geändert werden, außer bei sehr langsamen oder sehr schnellen Schussmechanik.";
     strings[564] = "Functions 5 - 8 (Channel 6)";
     strings[565] = "Funktionen 5-8 (Kanal 6)";
+    strings[580] = "RalveVo App";
+    strings[581] = "RalveVo App";
     strings[594] = "Aux MG (Expander)";
     strings[595] = "Zweites MG (Expander)";
     // Lower-case "main functions" and capitalised "Main functions" further down are separate
@@ -472,8 +472,6 @@ public class Messages_de extends ResourceBundle {
     strings[995] = "HL/Taigen";
     strings[996] = "Function 33 (full down)";
     strings[997] = "Funktion 33 (voll unten)";
-    strings[1006] = "Standard: default operation. Works for all HengLong tanks and other tanks with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
-    strings[1007] = "Standard: Einstellung für alle aktuell verfügbaren HengLong Panzer. BB Schusseinheit: Einstellung für HengLong BB Schusseinheit (Erbsenspucker). Setzt voraus, dass der Stecker des Endpositionschalters der Kanone angeschlossen ist. BB Schusseinheit mit Rohrrückzug: Einstellung für BB Schusseinheit (Erbsenspucker) mit Rohrrückzug. Setzt voraus, dass der Stecker des Endpositionschalters der Kanone und das Kabel der Rohrrückzugseinheit angeschlossen ist. Tamiya Rohrrückzug: Einstellung für die Tamiya-Rohrrückzugsmechanik. Taigen mit RalveVo-Adapter: Taigen Turm mit Servo-Elektronik und dazu passendem RalveVo Adapter für Taigen.";
     strings[1008] = "When the voltage drops below this level, the electronics shuts down because of undervoltage.";
     strings[1009] = "Wird dieser Spannungswert unterschritten, erfolgt die Unterspannungsabschaltung.";
     strings[1014] = "Current sample set";
@@ -504,6 +502,8 @@ public class Messages_de extends ResourceBundle {
     strings[1085] = "Taigen RRZ";
     strings[1092] = "double blink";
     strings[1093] = "doppelblinken";
+    strings[1094] = "Update aborted. Please restart the RalveVo module";
+    strings[1095] = "Vorgang abgebrochen. Bitte starten Sie das RalveVo Modul neu";
     strings[1096] = "Function 25 (full down)";
     strings[1097] = "Funktion 25 (voll unten)";
     strings[1098] = "Position channels 5 and 6";
@@ -580,6 +580,8 @@ public class Messages_de extends ResourceBundle {
     strings[1267] = "Lenkung";
     strings[1270] = "Channel 1 signal value in us";
     strings[1271] = "Signalwert Kanal 1 in us";
+    strings[1272] = "RalveVo Configurator Help";
+    strings[1273] = "RalveVo App Hilfe";
     strings[1274] = "Acceleration and ignition";
     strings[1275] = "Gas und Anlasser";
     strings[1288] = "No USB device. Retrying...";
@@ -728,8 +730,6 @@ public class Messages_de extends ResourceBundle {
     strings[1625] = "Diese Werte zeigen den Zustand der Proportionalkanäle in %. Dabei ist bereits der tote Bereich im Zentrum abgezogen. Damit kann erkannt werden, ob der gesamte Bereich des Hebelausschlages ausgenutzt wird. Erstreckt sich der Bereich eines Kanals nicht von -100% bis +100% ist der Servobereich senderseitig eingeschränkt. Dies kann zu eingeschränkter Funktionalität führen.";
     strings[1626] = "The dedicated voltage of the smoker unit in Volts";
     strings[1627] = "Zugelassene Spannung für die Raucheinheit in Volt";
-    strings[1630] = "Parameters that affect the RalveVo Smoker Board";
-    strings[1631] = "Parameter für das RalveVo Smoker Board betreffen";
     strings[1632] = "Function 18 (full right)";
     strings[1633] = "Funktion 18 (voll rechts)";
     strings[1638] = "recoil";
@@ -1251,6 +1251,13 @@ public class Messages_de extends ResourceBundle {
     strings[2895] = "Lautstärke beim vertikalen Richten der Hautpwaffe";
     strings[2896] = "NextGen";
     strings[2897] = "NextGen";
+    strings[2900] =
+        "The dedicated voltage of the smoker unit in Volts. When using "
+            + "the RalveVo Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. "
+            + "The heater is always powered with the full battery voltage.";
+    strings[2901] =
+        "Die Spannung des Rauchers in Volt. Mit dem RalveVo Smoker Board gilt dieser Wert nur für den Lüfter/die Pumpe "
+            + "des Rauchgenerators. Die Heizung wird immer mit der vollen Akkuspannung betrieben.";
     strings[2902] = "Collateral sounds while driving. For example chain squeals or chassis creaks.";
     strings[2903] = "Fahrbegleitgeräusche wie zum Beispiel Kettenquietschen oder Farhwerkknarzen.";
     strings[2906] = "Maximum movement speed of the servo";
@@ -1479,8 +1486,6 @@ public class Messages_de extends ResourceBundle {
     strings[3449] = "Vmax Vorwärts";
     strings[3450] = "Movement limit of the steering servo depending on the current speed. 100% means, no steering on full speed, 0% means full steering on full speed.";
     strings[3451] = "Einschränkung des Ausschlags des Lenkservos in Abhängigkeit von der aktuellen Geschwindigkeit. 0% bedeutet, keine geschwindigkeitsabhängige Verkleinerung des Lenkservoausschlags, 50% bedeutet, bei Maximalgeschwindigkeit kann die Lenkung nur noch 50% ausschlagen.";
-    strings[3458] = "Taigen with RalveVo adapter";
-    strings[3459] = "Taigen mit RalveVo-Adapter";
     strings[3464] = "Current vehicle typ (light/medium/heavy or test). If test is selected, all IR signals (for example from most IR remote controls) are registered as a valid hit.";
     strings[3465] = "Aktueller Fahrzeugtyp (leicht/mittel/schwer oder Test). Wenn Test aktiv ist, wird jedes empfangene IR-Signal (zum Beispiel von den meisten Infrarot-Fernbedienungen als Treffer gewertet.";
     strings[3466] = "Position channels 13 to 16";
@@ -1512,8 +1517,6 @@ public class Messages_de extends ResourceBundle {
     // "ambient on/off" and "Ambient on/off" further down are two distinct keys.
     strings[3554] = "Sound type of gun elevation";
     strings[3555] = "Sound für vertikales Richten der Hauptwaffe";
-    strings[3556] = "RalveVo App";
-    strings[3557] = "RalveVo App";
     strings[3564] = "Restricted access";
     strings[3565] = "Eingeschränkter Zugriff";
     strings[3572] = "Disabl";
@@ -1634,12 +1637,16 @@ public class Messages_de extends ResourceBundle {
     strings[3867] = "Funktion 31 (halb unten)";
     strings[3884] = "Standard: default operation. Works for all HengLong/Taigen tanks. Airsoft: setting for air soft guns. Requires the barrel end position switch to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil electronics to be attached to the board. Tamiya: Tamiya recoils mechanics.";
     strings[3885] = "Standard: Einstellung für alle aktuell verfügbaren HengLong/Taigen Panzer. BB Schusseinheit: Einstellung für BB Schusseinheit (Erbsenspucker). Setzt voraus, dass der Stecker des Endpositionschalters der Kanone angeschlossen ist. BB Schusseinheit mit Rohrrückzug: Einstellung für BB Schusseinheit (Erbsenspucker) mit Rohrrückzug. Setzt voraus, dass der Stecker des Endpositionschalters der Kanone und das Kabel der Rohrrückzugseinheit angeschlossen ist. Tamiya: Einstellung für Tamiya-Rohrrückzugsmechanik.";
+    strings[3892] = "Taigen with RalveVo adapter";
+    strings[3893] = "Taigen mit RalveVo-Adapter";
     strings[3896] = "Error";
     strings[3897] = "Fehler";
     strings[3904] = "Elevation mode";
     strings[3905] = "Heben/Senken";
     strings[3906] = "100mm D10T";
     strings[3907] = "100mm D10T";
+    strings[3908] = "Standard: default operation. Works for all HengLong tanks and other tanks with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
+    strings[3909] = "Standard: Einstellung für alle aktuell verfügbaren HengLong Panzer. BB Schusseinheit: Einstellung für HengLong BB Schusseinheit (Erbsenspucker). Setzt voraus, dass der Stecker des Endpositionschalters der Kanone angeschlossen ist. BB Schusseinheit mit Rohrrückzug: Einstellung für BB Schusseinheit (Erbsenspucker) mit Rohrrückzug. Setzt voraus, dass der Stecker des Endpositionschalters der Kanone und das Kabel der Rohrrückzugseinheit angeschlossen ist. Tamiya Rohrrückzug: Einstellung für die Tamiya-Rohrrückzugsmechanik. Taigen mit RalveVo-Adapter: Taigen Turm mit Servo-Elektronik und dazu passendem RalveVo Adapter für Taigen.";
     strings[3912] = "Airsoft";
     strings[3913] = "BB Schusseinheit";
     strings[3914] = "Function 11 (full down)";
@@ -1832,8 +1839,6 @@ public class Messages_de extends ResourceBundle {
     strings[4429] = "Funktion 6 (halb unten)";
     strings[4434] = "Cadence MG ";
     strings[4435] = "Kadenz MG ";
-    strings[4436] = "Update aborted. Please restart the RalveVo module";
-    strings[4437] = "Vorgang abgebrochen. Bitte starten Sie das RalveVo Modul neu";
     strings[4444] = "Enables/disables the use of the gun contact in the shot mechanics. Usually off, on air gun tanks should be on to stop the shot motor after the ball has been shot.";
     strings[4445] = "Aktiviert/deaktiviert die Verwendung des Kontaktes der Schussvorrichtung. Wird bei BB-Panzern benötigt, damit der Schuss nach Abschuss der Kugel automatisch beendet wird.";
     strings[4446] = "Srv3 F";
@@ -2018,6 +2023,8 @@ public class Messages_de extends ResourceBundle {
     strings[4817] = "Aktiviert/deaktiviert eine zusätzliche Waffenstation, wie z.B. FLW 200. Wird die zugehörige Benutzerfunktion eingeschaltet, so kann die Waffenstation über den linken Kreuzhebel der Fernsteuerung gesteuert werden.";
     strings[4822] = "Function 8 (full right)";
     strings[4823] = "Funktion 8 (voll rechts)";
+    strings[4828] = "Parameters that affect the RalveVo Smoker Board";
+    strings[4829] = "Parameter für das RalveVo Smoker Board betreffen";
     strings[4830] = "Horizontal servo control. Only active when no RC receiver was connected on power up.";
     strings[4831] = "Vertikales Richten des Suchers. Nur aktiv, wenn beim Einschalten kein Empfänger angeschlossen war.";
     strings[4832] = "Function 8 (full up)";
@@ -2126,13 +2133,6 @@ public class Messages_de extends ResourceBundle {
     strings[5103] = "Verfügbare Usersounds";
     strings[5108] = "Function 32 (full up)";
     strings[5109] = "Funktion 32 (voll hoch)";
-    strings[5114] =
-        "The dedicated voltage of the smoker unit in Volts. When using "
-            + "the RalveVo Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. "
-            + "The heater is always powered with the full battery voltage.";
-    strings[5115] =
-        "Die Spannung des Rauchers in Volt. Mit dem RalveVo Smoker Board gilt dieser Wert nur für den Lüfter/die Pumpe "
-            + "des Rauchgenerators. Die Heizung wird immer mit der vollen Akkuspannung betrieben.";
     strings[5122] = "Airsoft with recoil";
     strings[5123] = "Airsoft mit Rohrrückzug";
     strings[5132] = "5kHz";

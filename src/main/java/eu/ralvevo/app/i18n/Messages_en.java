@@ -246,9 +246,6 @@ public class Messages_en extends ResourceBundle {
     entries[397] = "Function 4 (full left)";
     entries[398] = "Main MG";
     entries[399] = "Main MG";
-    // Key and value differ. The key stays the lookup text and only the value is shown.
-    entries[404] = "RalveVo Configurator Help";
-    entries[405] = "RalveVo App Help";
     entries[414] =
         "Main volume control. Either internal by potentiometer (knob) attached to the "
             + "board or external via remote control.";
@@ -339,6 +336,8 @@ public class Messages_en extends ResourceBundle {
             + "doesn't have to be changed except for very slow or very fast shot mechanics.";
     entries[564] = "Functions 5 - 8 (Channel 6)";
     entries[565] = "Functions 5 - 8 (Channel 6)";
+    entries[580] = "RalveVo App";
+    entries[581] = "RalveVo App";
     entries[594] = "Aux MG (Expander)";
     entries[595] = "Aux MG (Expander)";
     entries[600] =
@@ -544,20 +543,6 @@ public class Messages_en extends ResourceBundle {
     entries[995] = "HL/Taigen";
     entries[996] = "Function 33 (full down)";
     entries[997] = "Function 33 (full down)";
-    entries[1006] =
-        "Standard: default operation. Works for all HengLong tanks and other tanks "
-            + "with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch "
-            + "to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: "
-            + "setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil "
-            + "electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: "
-            + "Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
-    entries[1007] =
-        "Standard: default operation. Works for all HengLong tanks and other tanks "
-            + "with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch "
-            + "to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: "
-            + "setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil "
-            + "electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: "
-            + "Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
     entries[1008] =
         "When the voltage drops below this level, the electronics shuts down because of undervoltage.";
     entries[1009] =
@@ -594,6 +579,8 @@ public class Messages_en extends ResourceBundle {
     entries[1085] = "Taigen recoil";
     entries[1092] = "double blink";
     entries[1093] = "double blink";
+    entries[1094] = "Update aborted. Please restart the RalveVo module";
+    entries[1095] = "Update aborted. Please restart the RalveVo module";
     entries[1096] = "Function 25 (full down)";
     entries[1097] = "Function 25 (full down)";
     entries[1098] = "Position channels 5 and 6";
@@ -691,6 +678,9 @@ public class Messages_en extends ResourceBundle {
     entries[1267] = "Steering";
     entries[1270] = "Channel 1 signal value in us";
     entries[1271] = "Channel 1 signal value in us";
+    // Key and value differ. The key stays the lookup text and only the value is shown.
+    entries[1272] = "RalveVo Configurator Help";
+    entries[1273] = "RalveVo App Help";
     entries[1274] = "Acceleration and ignition";
     entries[1275] = "Acceleration and ignition";
     entries[1288] = "No USB device. Retrying...";
@@ -903,8 +893,6 @@ public class Messages_en extends ResourceBundle {
             + "indicates a misconfiguration of the radio. This may cause a limitation in the functionality of the electronics.";
     entries[1626] = "The dedicated voltage of the smoker unit in Volts";
     entries[1627] = "The dedicated voltage of the smoker unit in Volts";
-    entries[1630] = "Parameters that affect the RalveVo Smoker Board";
-    entries[1631] = "Parameters that affect the RalveVo Smoker Board";
     entries[1632] = "Function 18 (full right)";
     entries[1633] = "Function 18 (full right)";
     entries[1638] = "recoil";
@@ -1646,6 +1634,14 @@ public class Messages_en extends ResourceBundle {
     entries[2895] = "Gun elevation sound volume";
     entries[2896] = "NextGen";
     entries[2897] = "NextGen";
+    entries[2900] =
+        "The dedicated voltage of the smoker unit in Volts. When using "
+            + "the RalveVo Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. "
+            + "The heater is always powered with the full battery voltage.";
+    entries[2901] =
+        "The dedicated voltage of the smoker unit in Volts. When using the RalveVo"
+            + " Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. The "
+            + "heater is always powered with the full battery voltage.";
     entries[2902] =
         "Collateral sounds while driving. For example chain squeals or chassis "
             + "creaks.";
@@ -1966,8 +1962,6 @@ public class Messages_en extends ResourceBundle {
     entries[3451] =
         "Movement limit of the steering servo depending on the current speed."
             + " 100% means, no steering on full speed, 0% means full steering on full speed.";
-    entries[3458] = "Taigen with RalveVo adapter";
-    entries[3459] = "Taigen with RalveVo adapter";
     entries[3464] =
         "Current vehicle typ (light/medium/heavy or test). If test is selected, "
             + "all IR signals (for example from most IR remote controls) are registered as a valid hit.";
@@ -2006,8 +2000,6 @@ public class Messages_en extends ResourceBundle {
     entries[3547] = "blink";
     entries[3554] = "Sound type of gun elevation";
     entries[3555] = "Sound type of gun elevation";
-    entries[3556] = "RalveVo App";
-    entries[3557] = "RalveVo App";
     entries[3564] = "Restricted access";
     entries[3565] = "Restricted access";
     // A truncated key maps to a different abbreviation, as in the other short-label pairs.
@@ -2178,12 +2170,28 @@ public class Messages_en extends ResourceBundle {
             + "to synchronize the shot sound with the airsoft canon. Airsoft with recoil: setting for air soft guns"
             + " with additional recoil. Requires the barrel end position switch and the recoil electronics to be "
             + "attached to the board. Tamiya: Tamiya recoils mechanics.";
+    entries[3892] = "Taigen with RalveVo adapter";
+    entries[3893] = "Taigen with RalveVo adapter";
     entries[3896] = "Error";
     entries[3897] = "Error";
     entries[3904] = "Elevation mode";
     entries[3905] = "Elevation mode";
     entries[3906] = "100mm D10T";
     entries[3907] = "100mm D10T";
+    entries[3908] =
+        "Standard: default operation. Works for all HengLong tanks and other tanks "
+            + "with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch "
+            + "to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: "
+            + "setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil "
+            + "electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: "
+            + "Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
+    entries[3909] =
+        "Standard: default operation. Works for all HengLong tanks and other tanks "
+            + "with a simple turret. Airsoft: setting for HengLong air soft guns. Requires the barrel end position switch "
+            + "to be attached to the board to synchronize the shot sound with the airsoft canon. Airsoft with recoil: "
+            + "setting for air soft guns with additional recoil. Requires the barrel end position switch and the recoil "
+            + "electronics to be attached to the board. Tamiya recoil: Tamiya recoil mechanics. Taigen with RalveVo adapter: "
+            + "Taigen turret with servo electronics and an RalveVo Adapter for Taigen.";
     entries[3912] = "Airsoft";
     entries[3913] = "Airsoft";
     entries[3914] = "Function 11 (full down)";
@@ -2445,8 +2453,6 @@ public class Messages_en extends ResourceBundle {
     entries[4429] = "Function 6 (half down)";
     entries[4434] = "Cadence MG ";
     entries[4435] = "Cadence MG ";
-    entries[4436] = "Update aborted. Please restart the RalveVo module";
-    entries[4437] = "Update aborted. Please restart the RalveVo module";
     entries[4444] =
         "Enables/disables the use of the gun contact in the shot mechanics. Usually "
             + "off, on air gun tanks should be on to stop the shot motor after the ball has been shot.";
@@ -2708,6 +2714,8 @@ public class Messages_en extends ResourceBundle {
             + "the left stick.";
     entries[4822] = "Function 8 (full right)";
     entries[4823] = "Function 8 (full right)";
+    entries[4828] = "Parameters that affect the RalveVo Smoker Board";
+    entries[4829] = "Parameters that affect the RalveVo Smoker Board";
     entries[4830] =
         "Horizontal servo control. Only active when no RC receiver was "
             + "connected on power up.";
@@ -2827,14 +2835,6 @@ public class Messages_en extends ResourceBundle {
     entries[5103] = "Available user sounds";
     entries[5108] = "Function 32 (full up)";
     entries[5109] = "Function 32 (full up)";
-    entries[5114] =
-        "The dedicated voltage of the smoker unit in Volts. When using "
-            + "the RalveVo Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. "
-            + "The heater is always powered with the full battery voltage.";
-    entries[5115] =
-        "The dedicated voltage of the smoker unit in Volts. When using the RalveVo"
-            + " Smoker Board this value only corresponds to the voltage on the fan/pump part of the smoke generator. The "
-            + "heater is always powered with the full battery voltage.";
     entries[5122] = "Airsoft with recoil";
     entries[5123] = "Airsoft with recoil";
     entries[5132] = "5kHz";

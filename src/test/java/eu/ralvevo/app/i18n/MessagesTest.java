@@ -13,7 +13,7 @@ import eu.ralvevo.app.main.R;
 import org.junit.Test;
 
 /**
- * The German catalogue answers every key that the English one answers, from both fill methods.
+ * Both catalogues answer every key that they list, from both fill methods.
  */
 public class MessagesTest {
 
@@ -27,8 +27,8 @@ public class MessagesTest {
 		int iKeys = 0;
 		for (Enumeration<?> keys = new Messages_en().getKeys(); keys.hasMoreElements(); iKeys++) {
 			String sKey = (String) keys.nextElement();
-			if (new Messages_en().handleGetObject(sKey) != null)
-				assertNotNull(sKey, new Messages_de().handleGetObject(sKey));
+			assertNotNull(sKey, new Messages_en().handleGetObject(sKey));
+			assertNotNull(sKey, new Messages_de().handleGetObject(sKey));
 		}
 		int iDe = 0;
 		for (Enumeration<?> keys = new Messages_de().getKeys(); keys.hasMoreElements(); keys.nextElement())
@@ -44,5 +44,7 @@ public class MessagesTest {
 		new Lang("de");
 		new R();
 		assertEquals("Profil laden", R.string.ctrl_loadprofile);
+		assertEquals("RalveVo App Hilfe", R.string.help_title);
+		assertEquals("Vorgang abgebrochen. Bitte starten Sie das RalveVo Modul neu", R.string.update_aborted);
 	}
 }
