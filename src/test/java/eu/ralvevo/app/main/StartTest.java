@@ -48,8 +48,8 @@ public class StartTest {
 		assertTrue(new File(user, "RalveVoApp_log.txt").length() > 0);
 		assertTrue(new File(user, "profiles/TT_Test0.03/Default.xml").exists());
 
-		app.setLocation(120, 80);
-		app.setSize(900, 600);
+		app.setBounds(120, 80, 900, 600);
+		Common.Wait(1000);
 		app.dispose();
 		new Config();
 		assertEquals(new Point(120, 80), Config.getPointProperty("position"));
