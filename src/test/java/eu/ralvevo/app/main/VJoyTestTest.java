@@ -24,6 +24,9 @@ public class VJoyTestTest {
 
 	@Test
 	public void thumbFollowsTheDragAndSpringsBack() throws Exception {
+		// MouseEvent's set-up takes the toolkit lock; done on the event thread while the X thread holds that
+		// lock and waits for the set-up, both hang (a JDK deadlock). So it is done here, before a window shows.
+		Class.forName(MouseEvent.class.getName());
 		VJoyTest.main(new String[0]);
 		VJoystick stick = Gui.find(VJoystick.class);
 		Gui.waitFor("the painted joystick", 5000, () -> stick != null && stick.getWidth() > 0);
