@@ -99,8 +99,7 @@ public class BTProg
 
 				
 				// Ports are tried in enumeration order and the first one whose device answers "OK"
-				// is kept. On a timeout or write error the port is closed and the next one is
-				// tried.
+				// is kept. Any other port is closed and the next one is tried.
 				Iterator<String> it = portEntries.iterator();
 				while (it.hasNext())
 				{
@@ -157,6 +156,8 @@ public class BTProg
 									serial.close();
 								}
 							}
+							// no "OK" from this port: it is closed before the next one is opened
+							serial.close();
 
 
 						}
@@ -176,15 +177,15 @@ public class BTProg
 			if (serial != null && serial.isOpened())
 			{
 				String sID;
-				boolean bOK = false;
+				boolean bOK = true;
 
 								
 				System.out.println("Scanning for BT-Device...");
 				display.append("Scanning for BT-Device...");
 				Logger.print(TAG, "Scanning for BT-Device...", 3);
 				
-				// Blocks until a device answers "OK". Each timeout prints a dot and retries, so
-				// this loop ends only on a reply.
+				// Blocks until a device answers "OK". Each timeout prints a dot and retries; a write
+				// error closes the port and goes back to the port scan.
 				while (true)
 				{
 					try
@@ -207,6 +208,7 @@ public class BTProg
 							serial.close();
 							display.append("failed (communication error)" + "\n");
 							System.out.println("COMMUNICATION ERROR");
+							continue mainLoop;
 						}
 						if (e instanceof SerialTimeoutException)
 						{
@@ -218,11 +220,9 @@ public class BTProg
 					}
 				}
 				
-				// bOK is reset for every entry, so after the loop it reflects only the last entry
-				// processed.
+				// bOK stays true only while every entry is answered "OK".
 				for (ProgEntry pe : progEntries)
 				{
-					bOK = false;
 					// A fresh ID is drawn for every entry, but only entries with bHasID use it.
 					sID = getID();
 
@@ -264,17 +264,18 @@ public class BTProg
 						}
 						if (recv.equals("OK"))
 						{
-							bOK = true;
 							display.append("OK!" + "\n");
 							continue;
 						} else
 						{
+							bOK = false;
 							display.append("ERROR!" + "\n");
 						}
 
 							
 					} catch(Exception e)
 					{
+						bOK = false;
 						if (e instanceof SerialWriteException)
 						{
 							Logger.print(TAG, "Serial port error", 3);

@@ -89,8 +89,8 @@ public class Bootloader implements Constants
 		// take the first IPS package as block size
 		try
 		{
-			// Only 128, 256 or 512 are accepted. A rejection here throws before the instance is
-			// discarded.
+			// Only 128, 256 or 512 are accepted. A rejection discards the instance, as any other
+			// failure of the update does.
 			iBlockSize = Repository.get().getEntry("IPS").getValue();
 
 			if (iBlockSize != 128 && iBlockSize != 256 && iBlockSize != 512)
@@ -101,6 +101,7 @@ public class Bootloader implements Constants
 		} catch (Exception e)
 		{
 			Logger.print("Update failed", e);
+			Bootloader.discard();
 			throw new Exception();
 		}
 

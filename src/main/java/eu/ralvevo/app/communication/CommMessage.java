@@ -47,8 +47,9 @@ public class CommMessage implements Constants
 		this.bRequest = REQUEST;
 	}
 	/**
-	 * Parses a received frame. Frames not starting with '&' or shorter than 5 bytes are logged and
-	 * keep a null command, so isCmd() returns false for them.
+	 * Parses a received frame. Frames not starting with '&', shorter than 5 bytes or shorter than 4
+	 * characters without CR and LF are logged and keep a null command, so isCmd() returns false
+	 * for them.
 	 */
 	public CommMessage(byte[] data)
 	{
@@ -74,6 +75,11 @@ public class CommMessage implements Constants
 		// CR and LF are removed anywhere. "&IPS256\r\n" gives command "IPS" and data "256"; "&GO
 		// 1\n" gives command "GO " and data "1".
 		s = s.replaceAll("\\r|\\n", "");
+		if (s.length() < 4)
+		{
+			Logger.print(TAG, "wrong frame len " + s.length() + " " + Arrays.toString(data), 3);
+			return;
+		}
 
 		sCmd = s.substring(1, 4);
 		// Only an exact "&XXX?" is a request. "&XXX" alone gives a response with empty data.
@@ -112,7 +118,7 @@ public class CommMessage implements Constants
 		binData = new byte[iLen];
         // Copies only the first iLen bytes. An iLen beyond the array length throws.
         System.arraycopy(data, 0, binData, 0, iLen);
-		bRequest = true;
+		bRequest = false;
 	}
 	/**
 	 * Raw binary with no command; toByteArray sends it without framing.

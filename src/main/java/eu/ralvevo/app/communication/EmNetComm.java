@@ -63,7 +63,7 @@ public class EmNetComm extends Observable implements Constants
 	 * While it is set the receive thread only sleeps, and the send thread writes nothing to the
 	 * port.
 	 */
-	private boolean bBinaryTransferActive = false;
+	private volatile boolean bBinaryTransferActive = false;
 	/** Keeps a reference to the raw serial object */
 	private static Serial serial;
 	/** Contains the last message received */
@@ -557,8 +557,10 @@ public class EmNetComm extends Observable implements Constants
 					{
 						synchronized (this)
 						{
-							// Sleeps until add() notifies.
-							wait();
+							// Sleeps until add() notifies, unless add() queued a message after
+							// the check above.
+							if (messages.size() == 0)
+								wait();
 						}
 					}
 					catch (InterruptedException e)
@@ -654,6 +656,7 @@ public class EmNetComm extends Observable implements Constants
 							try
 							{
 								Thread.sleep(1000);
+								continue;
 							}
 							catch (InterruptedException e)
 							{

@@ -109,7 +109,7 @@ public class Emu
 			}
 		}
 
-		if (iTimeLeft <= 0)
+		if (msgList.size() == 0)
 		{
 			throw new SerialTimeoutException("Time out");
 		}

@@ -100,6 +100,7 @@ public class SerialByPundit extends Serial {
 						'x', 'x', false, false);
 		} catch (Exception e) { 
 			Logger.print("OPEN:", e); 
+			close();
 			throw new SerialException("Cannot setup serial port");
 		} 
 		Logger.print(TAG, "OPEN: done", 3);
@@ -166,14 +167,14 @@ public class SerialByPundit extends Serial {
 		}
 	
 		try {
-			// Records 100, so a later receive() with any other timeout reapplies its own read
-			// settings.
-			if (iReadTimeout != 100) {
+			// These are the read settings of receive(1000), so it is recorded as 1000 and a later
+			// receive() with any other timeout reapplies its own.
+			if (iReadTimeout != 1000) {
 				if (Common.isWin()) // windows
 					scm.fineTuneReadBehaviour(serialHandle, 0, 0, 1000, 1000, 1000);
 				else		 // linux
 				 	scm.fineTuneReadBehaviour(serialHandle, 0, 100, 0, 0, 0);
-			 	iReadTimeout = 100;				 	
+			 	iReadTimeout = 1000;				 	
 			}
 		} catch (Exception e) { 
 			Logger.print("BINARYUPLOAD: failed", e); 

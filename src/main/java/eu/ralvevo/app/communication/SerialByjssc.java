@@ -74,8 +74,8 @@ public class SerialByjssc extends Serial
 			throw new SerialException("No serial port");
 		}
 		
-		// serialComm is set before openPort, so it is never null in the catch below, where
-		// getPortName uses it.
+		// serialComm is set before openPort, so it is never null in the catch below until close()
+		// releases a port that opened.
 		SerialByjssc.serialComm = new SerialPort(sPort);
 
 		try
@@ -133,7 +133,13 @@ public class SerialByjssc extends Serial
 				}
         	}
 
-			throw new SerialException("Error while opening " + SerialByjssc.serialComm.getPortName());
+        	// a port that opened but could not be set up is closed again
+        	if (isOpened())
+        	{
+        		close();
+        	}
+
+			throw new SerialException("Error while opening " + sPort);
 		}		
 
 		Logger.print(TAG, "OPEN: done", 3);
@@ -179,10 +185,13 @@ public class SerialByjssc extends Serial
 	}
 	
 	/**
-	 * Starts itself when constructed. As a daemon it does not keep the JVM running.
+	 * Starts itself when constructed. As a daemon it does not keep the JVM running. It keeps the
+	 * port it closes, as close() may release serialComm before the thread ends.
 	 */
 	private class CloseThread extends Thread
 	{	
+		private SerialPort port = SerialByjssc.serialComm;
+
 		public CloseThread()
 		{
 			setDaemon(true);
@@ -196,7 +205,7 @@ public class SerialByjssc extends Serial
 			
 			try
 			{
-				SerialByjssc.serialComm.closePort();
+				port.closePort();
 			}
 			catch (Exception e)
 			{
@@ -204,11 +213,14 @@ public class SerialByjssc extends Serial
 			}
 
 			// The port is only released here when it really reports closed; otherwise close()
-			// keeps it in oldPort.
-			if (!SerialByjssc.serialComm.isOpened())
+			// keeps it in oldPort. A port opened since then stays in serialComm.
+			if (!port.isOpened())
 			{
-				SerialByjssc.oldPort = SerialByjssc.serialComm;
-				SerialByjssc.serialComm = null;
+				SerialByjssc.oldPort = port;
+				if (SerialByjssc.serialComm == port)
+				{
+					SerialByjssc.serialComm = null;
+				}
 				Logger.print(TAG, "CLOSETHREAD: port nullified", 5);
 			}
 
@@ -552,14 +564,14 @@ public class SerialByjssc extends Serial
 						{
 							Logger.print(TAG, "BT-Workaroud no ports", 3);
 						}
+						// a later getFirstPort scans again
+						bBTScanThreadActive = false;
 					}
 				}.start();
 			}
 		}
 		else
 		{		
-			interfaceList = new ArrayList<String>();
-	
 			for (String s : SerialPortList.getPortNames())
 			{
 				interfaceList.add(s);

@@ -14,21 +14,32 @@ import org.junit.Test;
  */
 public class BTProgTest {
 
+	private static final String PORT = "/dev/tty.usbserial-btprog";
+
+	private static void waitForTitle(String sCount) {
+		Gui.waitFor("the count " + sCount, 20000, () -> {
+			for (Frame f : Frame.getFrames())
+				if (f.getTitle().contains(sCount))
+					return true;
+			return false;
+		});
+	}
+
 	@Test
-	public void programsTheBoard() throws Exception {
+	public void programsTheBoardAndScansAgainWhenItsPortFails() throws Exception {
 		Gui.home("btprog", "");
 		new Ressources();
 		new Config();
-		try (StandIn module = new StandIn("--link", "/dev/tty.usbserial-btprog")) {
+		try (StandIn module = new StandIn("--link", PORT)) {
 			Gui.later(() -> new BTProg());
 			Gui.waitFor("the three commands", 20000, () -> module.received("AT+NAME=RalveVoBT-")
 					&& module.received("AT+UART=38400,0,0") && module.received("AT+PSWD=\"0000\""));
-			Gui.waitFor("the count", 5000, () -> {
-				for (Frame f : Frame.getFrames())
-					if (f.getTitle().contains("Done:1 (OK:1"))
-						return true;
-				return false;
-			});
+			waitForTitle("Done:1 (OK:1");
+		}
+		// the first module is gone before the programmer asks for the next board: its port fails,
+		// and the programmer scans the ports again
+		try (StandIn module = new StandIn("--link", PORT)) {
+			waitForTitle("Done:2 (OK:2");
 		}
 	}
 }

@@ -16,6 +16,7 @@ public class CommMessageTest {
 	public void writesRequestsAndDataFrames() {
 		assertEquals("&IBL?\n", new String(new CommMessage("IBL").toByteArray()));
 		assertEquals("&DVA55\n", new String(new CommMessage("DVA", "55").toByteArray()));
+		assertEquals("&GO \u0001\u0002\n", new String(new CommMessage("GO ", new byte[] { 1, 2, 3 }, 2).toByteArray()));
 	}
 
 	@Test
@@ -37,5 +38,6 @@ public class CommMessageTest {
 	public void dropsWhatIsNoFrame() {
 		assertNull(new CommMessage("OK\r\n".getBytes()).getCmd());
 		assertNull(new CommMessage("&AB".getBytes()).getCmd());
+		assertNull(new CommMessage("&GO\r\n".getBytes()).getCmd());
 	}
 }
