@@ -143,7 +143,7 @@ public class Messages_de extends ResourceBundle {
     strings[204] = "overlay gearbox (BETA)";
     strings[205] = "Überlagerungsgetriebe (BETA)";
     strings[208] = "Modifies the current volume of the ambient sounds (if available) by a given value. Any other value than +/-0 may cause lowered quality.";
-    strings[209] = "Verändert die Lautstärke der Hauptwaffe (wenn vorhanden) um den gegebenen Wert. Werte anders als +/-0 können zu Verschlechterung der Qualität führen.";
+    strings[209] = "Verändert die Lautstärke der Umgebungsgeräusche (wenn vorhanden) um den gegebenen Wert. Werte anders als +/-0 können zu Verschlechterung der Qualität führen.";
     strings[214] = "Function 10 (half down)";
     strings[215] = "Funktion 10 (halb unten)";
     strings[220] = "125mm smoothbore";
@@ -877,7 +877,7 @@ public class Messages_de extends ResourceBundle {
     strings[1972] = "Functions 1 - 4 (Channel 3, yellow)";
     strings[1973] = "Funktionen 1-4 (Kanal 3, gelb)";
     strings[1974] = "Channel 2 signal value in us";
-    strings[1975] = "Signalwert Kanal 3 in us";
+    strings[1975] = "Signalwert Kanal 2 in us";
     strings[1978] = "The dedicated voltage of the fan of the smoker unit in Volts.";
     strings[1979] = "Zugelassene Spannung für den Lüfter der Raucheinheit in Volt.";
     strings[1980] = "Function 35 (half up)";

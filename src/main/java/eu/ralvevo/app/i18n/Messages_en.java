@@ -392,7 +392,7 @@ public class Messages_en extends ResourceBundle {
     // HTML-marked text that callers fetch by this name.
     entries[678] = "_KEY Unknown Firmware";
     entries[679] =
-        "<html>Connected board has an unknown firmware version.[br]Please download the current version of<br>the RalveVoApp at www.vendor.example<br>If you already use the newest version,<br>please update the firmware of your board.</html>";
+        "<html>Connected board has an unknown firmware version.<br>Please download the current version of<br>the RalveVoApp at www.vendor.example<br>If you already use the newest version,<br>please update the firmware of your board.</html>";
     entries[688] = "Servo reverse. Reverses the servo movement.";
     entries[689] = "Servo reverse. Reverses the servo movement.";
     entries[692] =

@@ -12,6 +12,7 @@ public class HelpDialog extends JDialog {
 
 	public HelpDialog() {
 		me = this;
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		setTitle(R.string.help_title);
 		setResizable(false);
 		setPreferredSize(new Dimension(650, 480));
@@ -34,7 +35,7 @@ public class HelpDialog extends JDialog {
 	
 	/**
 	 * A new dialog is created only when none is showing, so repeated Help clicks do not stack
-	 * windows. A closed dialog is replaced, not reused.
+	 * windows. A closed dialog is disposed and replaced, not reused.
 	 */
 	public static void open() {
 		if(me == null || !me.isShowing()) 

@@ -42,6 +42,7 @@ public class Lang implements Constants {
 
 		try {
 			load(sLang);
+			lang = this;
 		} catch (MissingResourceException ex) {
 			Logger.print("LANG: cannot find " + sLang, 5);
 			sLang = "en";

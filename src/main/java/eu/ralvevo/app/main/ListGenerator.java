@@ -38,11 +38,12 @@ public class ListGenerator implements Constants{
 		bActive = true;
 		try{
 			// The new instance is not kept; the repository is read back through Repository.get()
-			// further down. A failure here is only logged, and construction goes on regardless.
+			// further down. A failure here is logged and no list is written.
 			new Repository(sIdent); // built menu structure
 		}	
 		catch (Exception e){
 			Logger.print("LIST ["+e.getMessage()+"]", 5);
+			return;
 		}
 		this.sIdent = sIdent;
 		// Cuts one character before the first dot, so a single-digit major version goes into
@@ -71,8 +72,7 @@ public class ListGenerator implements Constants{
 		// get version from firmware file
 		this.sVersion = sIdent.substring(sIdent.indexOf(".")-1);
 		
-		// Whatever Repository.get() holds now is what gets written, including after a failed build
-		// above.
+		// Repository.get() now holds the repository built above.
 		repo = Repository.get();
 		Logger.print("LIST "+sIdent, 3);
 		xml = new XMLData();
@@ -93,10 +93,9 @@ public class ListGenerator implements Constants{
 
 		public boolean WriteData(){
 
-			try{
-				// Output goes to the working directory, named from sIdent and the current language
-				// string.
-				FileOutputStream fos = new FileOutputStream(sIdent+"_"+Lang.getString()+".html");
+			// Output goes to the working directory, named from sIdent and the current language
+			// string; the file is closed on every path.
+			try (FileOutputStream fos = new FileOutputStream(sIdent+"_"+Lang.getString()+".html")){
 				// Uses the XML output method in ISO-8859-1 with indenting, although the markup is
 				// HTML.
 				OutputFormat of = new OutputFormat("XML", "ISO-8859-1", true);
@@ -124,7 +123,6 @@ public class ListGenerator implements Constants{
 
 				hd.endDocument();
 
-				fos.close();
 				return true;
 			}
 			catch (Exception e){
@@ -163,6 +161,7 @@ public class ListGenerator implements Constants{
 				atts.clear();
 				atts.addAttribute("", "", "href", "CDATA", sAnchor);
 				hd.startElement("", "", "a", atts);
+				atts.clear();
 				setValue(hd, sName);
 				hd.endElement("", "", "a");
 				hd.endElement("", "", "p");
@@ -187,6 +186,7 @@ public class ListGenerator implements Constants{
 				atts.clear();
 				atts.addAttribute("", "", "name", "CDATA", sName);
 				setElement(hd, "a", sName, atts);
+				atts.clear();
 				hd.endElement("", "", "h3");
 
 				// items in menu
@@ -208,6 +208,7 @@ public class ListGenerator implements Constants{
 							atts.clear();
 							atts.addAttribute("", "", "name", "CDATA", sName);
 							setElement(hd, "a", sName, atts);
+							atts.clear();
 							hd.endElement("", "", "h4");
 						}
 					}

@@ -4,6 +4,8 @@ import eu.ralvevo.app.logger.Logger;
 
 import java.io.File;
 import java.io.PrintWriter;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 /**
@@ -33,8 +35,8 @@ public class Ressources implements Constants {
 		// unfortunately there are paths with spaces that have to be escaped like %20
 
 		try {
-			// The code source location is a URL path, so spaces come back as %20 and are decoded
-			// further down.
+			// The code source location is a URL path, so spaces come back as %20, other characters
+			// in the same way, and are decoded further down.
 			sAppliPath = RalveVoApp.class.getProtectionDomain().getCodeSource().getLocation().getPath();
 		} catch (Exception e) {
 			// Falls back to the first class path entry.
@@ -48,13 +50,17 @@ public class Ressources implements Constants {
 		} else if (sAppliPath.indexOf("RalveVoApp.exe") != -1) {
 			// we have application folder\bin\ElModApp.exe
 			sAppliPath = sAppliPath.substring(0, sAppliPath.indexOf("RalveVoApp.exe"));
-		} else {
+		} else if (sAppliPath.toLowerCase().indexOf("/bin/") != -1) {
 			// When running from a class folder, cuts everything from "/bin/" onward and puts the
 			// separator back.
 			sAppliPath = sAppliPath.substring(0, sAppliPath.toLowerCase().indexOf("/bin/")) + "/";
+		} else {
+			// any other class folder or jar: the application folder is the one that holds it
+			sAppliPath = new File(sAppliPath).getParent() + "/";
 		}
 
-		sAppliPath = sAppliPath.replace("%20", " ");
+		// "+" stays a plus: only the %-escapes of the URL path are decoded
+		sAppliPath = URLDecoder.decode(sAppliPath.replace("+", "%2B"), StandardCharsets.UTF_8);
 		
 		sAppliDataPath = sAppliPath + File.separator + "data";
 		sAppliProfiles = sAppliDataPath + File.separator + "profiles";
@@ -143,7 +149,13 @@ public class Ressources implements Constants {
 		if (readDataVersion()) {
 			// Profiles are copied only on a first start or after a version change. Otherwise the
 			// user's profiles stay as they are.
-			Common.copyFolder(new File(sAppliProfiles), new File(sUserProfiles));
+			try {
+				Common.copyFolder(new File(sAppliProfiles), new File(sUserProfiles));
+			} catch (Exception e) {
+				// without the version file the next start copies them again
+				new File(sUserDataVersion).delete();
+				throw e;
+			}
 		}
 	}
 	

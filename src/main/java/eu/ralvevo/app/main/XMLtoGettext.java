@@ -44,17 +44,17 @@ public class XMLtoGettext implements Constants {
 		} catch (Exception e) {
 			Logger.print("LIST [" + e.getMessage() + "]", 5);
 			e.printStackTrace();
+			return;
 		}
 
 		repo = Repository.get();
 
 		Logger.print("LIST " + sIdent, 3);
 
-		try {
-			// The path is relative to the working folder. Each text becomes one i18n.tr("...")
-			// call so gettext can extract it from this Java file.
-			new File("misc/lang").mkdirs();
-			PrintWriter writer = new PrintWriter(new FileWriter("misc/lang/lang_" + sIdent + ".java"));
+		// The path is relative to the working folder. Each text becomes one i18n.tr("...")
+		// call so gettext can extract it from this Java file.
+		new File("misc/lang").mkdirs();
+		try (PrintWriter writer = new PrintWriter(new FileWriter("misc/lang/lang_" + sIdent + ".java"))) {
 			String text;
 			for (Element element : repo.getAllElements()) {
 				text = "";
@@ -62,7 +62,7 @@ public class XMLtoGettext implements Constants {
 				// write fields name
 				if (element.getName() != null && element.getName().length() > 0) {
 					text = "i18n.tr(\"";
-					text += element.getName();
+					text += escape(element.getName());
 					text += "\");";
 					writer.println(text);
 				}
@@ -70,7 +70,7 @@ public class XMLtoGettext implements Constants {
 				// write fields help
 				if (element.getHelp() != null && element.getHelp().length() > 0) {
 					text = "i18n.tr(\"";
-					text += element.getHelp();
+					text += escape(element.getHelp());
 					text += "\");";
 					if(text.contains("decceleration"))
 						System.out.println(text);					
@@ -83,14 +83,13 @@ public class XMLtoGettext implements Constants {
 					if (entry.getList() != null && entry.getList().length > 0) {
 						for (int i = 0; i < entry.getList().length; i++) {
 							text = "i18n.tr(\"";
-							text += entry.getList()[i];
+							text += escape(entry.getList()[i]);
 							text += "\");";
 							writer.println(text);
 						}
 					}
 				}
 			}
-			writer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -119,13 +118,13 @@ public class XMLtoGettext implements Constants {
 		} catch (Exception e) {
 			Logger.print("LIST [" + e.getMessage() + "]", 5);
 			e.printStackTrace();
+			return;
 		}
 		
 		repo = Repository.get();
 		Logger.print("LIST " + sIdent, 3);
 		
-		try {
-			PrintWriter writer = new PrintWriter(new FileWriter("lang/msgstr_" + sIdent + "_" + sLang + ".txt"));
+		try (PrintWriter writer = new PrintWriter(new FileWriter("lang/msgstr_" + sIdent + "_" + sLang + ".txt"))) {
 			String text;
 			
 			for (Element element : repo.getAllElements()) {
@@ -134,7 +133,7 @@ public class XMLtoGettext implements Constants {
 				// write fields name
 				if (element.getName() != null && element.getName().length() > 0) {
 					text = "msgstr \"";
-					text += element.getName();
+					text += escape(element.getName());
 					text += "\"";
 				}
 				// Printed even when the element has no name, so such an element yields an empty
@@ -144,7 +143,7 @@ public class XMLtoGettext implements Constants {
 				// write fields help
 				if (element.getHelp() != null && element.getHelp().length() > 0) {
 					text = "msgstr \"";
-					text += element.getHelp();
+					text += escape(element.getHelp());
 					text += "\"";
 				}
 				writer.println(text);
@@ -155,14 +154,13 @@ public class XMLtoGettext implements Constants {
 					if (entry.getList() != null && entry.getList().length > 0) {
 						for (int i = 0; i < entry.getList().length; i++) {
 							text = "msgstr \"";
-							text += entry.getList()[i];
+							text += escape(entry.getList()[i]);
 							text += "\"";
 							writer.println(text);
 						}
 					}
 				}
 			}
-			writer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -186,13 +184,13 @@ public class XMLtoGettext implements Constants {
 		} catch (Exception e) {
 			Logger.print("LIST [" + e.getMessage() + "]", 5);
 			e.printStackTrace();
+			return;
 		}
 		
 		repo = Repository.get();
 		Logger.print("LIST " + sIdent, 3);
 		
-		try {
-			PrintWriter writer = new PrintWriter(new FileWriter("lang/plain_" + sIdent + "_" + sLang + ".txt"));
+		try (PrintWriter writer = new PrintWriter(new FileWriter("lang/plain_" + sIdent + "_" + sLang + ".txt"))) {
 			String text;
 			for (Element element : repo.getAllElements()) {
 				text = "";
@@ -225,10 +223,16 @@ public class XMLtoGettext implements Constants {
 					}
 				}
 			}
-			writer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * @return the text with its backslashes and double quotes escaped for a string literal
+	 */
+	private static String escape(String s) {
+		return s.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 	public static void main(String[] args) {

@@ -29,17 +29,17 @@ public class Splash extends Thread implements Constants
 	// /*
 	// //////////////////////////////////////////////////////////////////////////////////////
 
-	private static boolean			bIsVisible	= false;
+	private static volatile boolean	bIsVisible	= false;
 	private static SplashDialog splashDialog;
 	private static Splash			splash			= null;
 	private static boolean			bError			= false;
 	private static JFrame 			mainFrame		= null;
-	private static boolean			bShowMenu		= false;
+	private static volatile boolean	bShowMenu		= false;
 
 	/**
 	 * Stays null unless B is pressed; close then falls back to Menu.getParam.
 	 */
-	private static String			sParam;
+	private static volatile String	sParam;
 
 	@Override
 	public void run()

@@ -23,6 +23,7 @@ public class MessagesTest {
 		assertEquals("Profil laden", de.getString("Load profile"));
 		assertEquals("Programm verlassen?", de.getString("Quit programm?"));
 		assertEquals("Lautstärke", de.getString("Volume"));
+		assertEquals("Signalwert Kanal 2 in us", de.getString("Channel 2 signal value in us"));
 
 		int iKeys = 0;
 		for (Enumeration<?> keys = new Messages_en().getKeys(); keys.hasMoreElements(); iKeys++) {

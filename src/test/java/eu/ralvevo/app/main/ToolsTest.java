@@ -60,5 +60,6 @@ public class ToolsTest {
 		assertTrue(s.contains("i18n.tr(\"Battery type\");"));
 		assertTrue(s.contains("i18n.tr(\"Battery type to determine the under-voltage shutoff level\");"));
 		assertTrue(s.contains("i18n.tr(\"NiMh/NiCd 8 cells\");"));
+		assertTrue(s.contains("i18n.tr(\"Connected channels, \\\"1\\\" to \\\"4\\\"\");"));
 	}
 }
