@@ -59,6 +59,9 @@ public class Access implements Constants{
 		if (isReadOnly()){
 			return("readonly");
 		}
+		else if (isWriteOnly()){
+			return("writeonly");
+		}
 		else{
 			return("readwrite");
 		}		

@@ -274,7 +274,7 @@ public class ElementEntry extends Element implements Constants{
 				out += " " + list_en.get(i);
 			}
 		}
-		
+		Logger.print(TAG, out, 3);
 	}
 
 	@Override

@@ -417,6 +417,12 @@ public class Repository implements Constants {
 			} catch (IOException e) {
 				Logger.print("READDATA: io failed", e);
 				throw new ProcessingException(R.string.error_io);
+			} finally {
+				try {
+					fileReader.close();
+				} catch (IOException e) {
+					Logger.print(TAG, e);
+				}
 			}
 		}
 
@@ -512,6 +518,8 @@ public class Repository implements Constants {
 							currentNode.getPanel().add(separator.getVComponent());
 							ParamPanel.get().revalidate();
 						}
+						// As after an entry, the node's own closing tag must reach the node.
+						element = currentNode;
 					}
 				}
 			}

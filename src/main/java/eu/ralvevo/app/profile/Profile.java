@@ -5,7 +5,9 @@ import eu.ralvevo.app.elements.ElementEntry;
 import eu.ralvevo.app.elements.ElementNode;
 import eu.ralvevo.app.elements.Repository;
 import eu.ralvevo.app.logger.Logger;
+import eu.ralvevo.app.main.Common;
 import eu.ralvevo.app.main.Constants;
+import eu.ralvevo.app.main.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -51,7 +53,8 @@ public class Profile implements Constants
 		else {
 			Logger.print(TAG, "saving, no system params", 3);
 		}
-		xmlData.WriteData(bAll);
+		if (!xmlData.WriteData(bAll))
+			Common.showError(R.string.error_io);
 	}
 
 	public void load()
@@ -113,6 +116,12 @@ public class Profile implements Constants
 				Logger.print("READDATA: parser failed", e);
 			} catch (IOException e) {
 				Logger.print("READDATA: IO failed", e);
+			} finally {
+				try {
+					fileReader.close();
+				} catch (IOException e) {
+					Logger.print("READDATA: close failed", e);
+				}
 			}
 		}
 
@@ -180,14 +189,12 @@ public class Profile implements Constants
 		}
 
 		/**
-		 * Returns false if any step throws. The file is truncated when opened, so a failure
-		 * partway through leaves a partial profile.
+		 * Returns false if any step throws; the file is closed in any case. The file is truncated
+		 * when opened, so a failure partway through leaves a partial profile.
 		 */
 		public boolean WriteData(boolean bAll)
 		{
-			try {
-				FileOutputStream fos = new FileOutputStream(sFilename);
-
+			try (FileOutputStream fos = new FileOutputStream(sFilename)) {
 				OutputFormat of = new OutputFormat("XML", "ISO-8859-1", true);
 				of.setIndent(1);
 				of.setIndenting(true);
@@ -230,7 +237,6 @@ public class Profile implements Constants
 				}
 				hd.endElement("", "", "profile");
 				hd.endDocument();
-				fos.close();
 			} catch (Exception e) {
 				Logger.print("READDATA write failed " + sFilename, e);
 				return false;

@@ -48,8 +48,7 @@ public class JBinaryMask extends JVComponent implements ActionListener,MouseList
 
 		iLength = element.getLength();
 
-		// text is created only in the read-only branch, and setValue(String) writes to it only
-		// then.
+		// text is created only in the read-only branch, and setValue writes to it only then.
 		if(!element.getAccess().isReadOnly()){
 			JPanel panel = new JPanel();
 			
@@ -164,7 +163,9 @@ public class JBinaryMask extends JVComponent implements ActionListener,MouseList
 				sValue += "- ";
 			}
 		}
-		text.setText(sValue);
+		if(((ElementEntry) element).getAccess().isReadOnly()){
+			text.setText(sValue);
+		}
 	}
 
 	@Override

@@ -128,7 +128,9 @@ public class JButtons extends JVComponent implements ActionListener,MouseListene
 				sValue += "- ";
 			}
 		}
-		text.setText(sValue);
+		if(((ElementEntry) element).getAccess().isReadOnly()){
+			text.setText(sValue);
+		}
 	}
 
 	@Override

@@ -89,7 +89,10 @@ public class JLabeledCBox extends JVComponent  implements ActionListener{
 		catch(NumberFormatException e){
 			label.setForeground(Color.red);
 		}
+			// A selection made here is no choice of the user, so it is not sent to the element.
+			cBox.removeActionListener(this);
 			cBox.setSelectedIndex(iValue-ee.getOffset());
+			cBox.addActionListener(this);
 			// The colour is refreshed here because the element's init state may have changed since
 			// construction.
 			if(!ee.isInited()){
@@ -102,10 +105,7 @@ public class JLabeledCBox extends JVComponent  implements ActionListener{
 
 	@Override
 	public void setValue(int iValue){
-		ElementEntry ee;
-		
-		ee = (ElementEntry) this.element;
-		cBox.setSelectedIndex(iValue-ee.getOffset());
+		setValue(Integer.toString(iValue));
 	}
 
 	@Override

@@ -30,7 +30,9 @@ public class JStringCBox extends JVComponent implements ActionListener {
 	private JComboBox<String> cBox;
 	private JPanel boxPanel;
 
-	private boolean bIgnoreChange = false;
+	private volatile boolean bIgnoreChange = false;
+	/** Clears bIgnoreChange after the last list update. */
+	private Timer ignoreTimer;
 
 	
 	public JStringCBox(ElementEntry element) {
@@ -99,14 +101,19 @@ public class JStringCBox extends JVComponent implements ActionListener {
 			cBox.setEnabled(cBox.getItemCount() > 1);
 			cBox.setForeground(Color.BLACK);
 			// The flag is cleared 1000 ms later on the timer's own thread, not the event thread;
-			// each list update creates a new Timer.
+			// each list update creates a new Timer, cancels the one before, and the timer ends its
+			// thread once it has run.
+			if (ignoreTimer != null)
+				ignoreTimer.cancel();
 			Timer timer = new Timer();
+			ignoreTimer = timer;
 			TimerTask task = new TimerTask()
 			{
 				@Override
 				public void run()
 				{
 					bIgnoreChange = false;
+					timer.cancel();
 				}
 			};
 			timer.schedule(task, 1000);

@@ -96,7 +96,7 @@ class SimpleJoystick extends JPanel {
 		// panel gives radius 126 and center 150.
 		int joyWidth = getSize().width - 2 * thumbRadius;
 		int joyHeight = getSize().height - 2 * thumbRadius;
-		joyRadius = Math.min(joyWidth, joyHeight) / 2;
+		joyRadius = Math.max(Math.min(joyWidth, joyHeight) / 2, 0);
 		// don't draw if too narrow
 		if (joyRadius == 0) return;
 		joyCenterX = joyWidth / 2 + thumbRadius;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import eu.ralvevo.app.communication.CommMessage;
+import eu.ralvevo.app.communication.EmNetComm;
 import eu.ralvevo.app.elements.ElementEntry;
 import eu.ralvevo.app.elements.Repository;
 import eu.ralvevo.app.logger.Logger;
@@ -24,6 +26,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -57,6 +60,8 @@ public class EmulatorSessionTest {
 	public void a_showsTheTabsInGermanWithTheEmulatorsValues() {
 		assertEquals("TT_Test0.03", Repository.get().getIdent());
 		assertEquals("Geräusche", Repository.get().getNodes()[1].getName());
+		// the sound tab ends with a separator
+		assertEquals(3, Gui.find(ParamPanel.get(), JTabbedPane.class).getTabCount());
 		Gui.waitFor("read-only list", 5000, () -> entry("MIG").getStringValue().equals("Motor aus"));
 		JLabel hidden = Gui.find(entry("IV2").getVComponent(), JLabel.class);
 		assertTrue(hidden.isShowing());
@@ -67,6 +72,15 @@ public class EmulatorSessionTest {
 	public void b_refreshesTheBatteryVoltage() {
 		int iFirst = entry("IBL").getValue();
 		Gui.waitFor("a new battery voltage", 5000, () -> entry("IBL").getValue() != iFirst);
+	}
+
+	@Test
+	public void b_showsAListValueOutOfRangeWithoutSendingAnother() {
+		EmNetComm.get().send(new CommMessage("PMR", "9"));
+		Gui.waitFor("the value", 3000, () -> entry("PMR").getValue() == 8);
+		Common.Wait(1000);
+		assertEquals(8, entry("PMR").getValue());
+		assertFalse(Logger.getLogAsString(false).contains("O<-PMR:1"));
 	}
 
 	@Test
