@@ -144,7 +144,6 @@ public class BTProg
 								if (e instanceof SerialWriteException)
 								{
 									Logger.print(TAG, "Serial port error", 3);
-									serial.close();
 									display.append("failed (communication error)" + "\n");
 									System.out.println("COMMUNICATION ERROR");			
 								}
@@ -153,10 +152,10 @@ public class BTProg
 									Logger.print(TAG, "No response", 3);
 									display.append("failed (timeout)" + "\n");
 									System.out.println("ERROR: no response");
-									serial.close();
 								}
 							}
-							// no "OK" from this port: it is closed before the next one is opened
+							// no "OK" from this port, whatever the reason: it is closed before the
+							// next one is opened
 							serial.close();
 
 

@@ -154,18 +154,7 @@ public class JBinaryMask extends JVComponent implements ActionListener,MouseList
 
 	@Override
 	public void setValue(int iValue){
-		String sValue = "";
-		for(int i=0; i < iLength; i++){
-			if((iValue & 1<<i) != 0){
-				sValue = sValue+(i+1)+" ";
-			}
-			else{
-				sValue += "- ";
-			}
-		}
-		if(((ElementEntry) element).getAccess().isReadOnly()){
-			text.setText(sValue);
-		}
+		setValue(Integer.toString(iValue));
 	}
 
 	@Override

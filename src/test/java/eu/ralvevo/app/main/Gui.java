@@ -57,9 +57,11 @@ public class Gui {
 
 	/** @return the first component of this type in a visible window, or null */
 	public static <T> T find(Class<T> type) {
-		for (Window w : Window.getWindows())
-			if (w.isShowing() && find(w, type) != null)
-				return find(w, type);
+		for (Window w : Window.getWindows()) {
+			T t = w.isShowing() ? find(w, type) : null;
+			if (t != null)
+				return t;
+		}
 		return null;
 	}
 
