@@ -155,8 +155,8 @@ public class EmNetComm extends Observable implements Constants
 				Logger.print(TAG, "SETCONNECTED: connected", 3);
 				// The order matters. The "***" reply sets sIdent, and the "IV1" reply then loads
 				// the Repository for that identifier.
-				this.send(new CommMessage("***"));
-				send(new CommMessage("IV1"));
+				this.send(new CommMessage(CommMessage.CMD_IDENT));
+				send(new CommMessage(CommMessage.CMD_SERIAL));
 				// The working port is saved for the next start.
 				Config.get().setProperty("lastport", serial.getPort());
 				Config.save();
@@ -670,7 +670,7 @@ public class EmNetComm extends Observable implements Constants
 							Logger.print(TAG, "RECVTHREAD: discover ping", 3);
 							// This only probes the port. The connection is set later, by a ping
 							// reply.
-							serial.send((new CommMessage("???")).toByteArray());
+							serial.send((new CommMessage(CommMessage.CMD_PING)).toByteArray());
 						}
 						catch (Exception e)
 						{
@@ -723,11 +723,11 @@ public class EmNetComm extends Observable implements Constants
 						Logger.print(TAG, "RECVTHREAD: ping", 3, true);
 						try
 						{
-							serial.send((new CommMessage("???")).toByteArray());
+							serial.send((new CommMessage(CommMessage.CMD_PING)).toByteArray());
 							byte[] data = serial.receive(100);
 							Logger.print(TAG, "RECVTHREAD: ping reply " + new String(data), 3, true);
 							CommMessage msg = new CommMessage(data);
-							if (msg.isCmd("???") && msg.getData().equals("ThinkTank"))
+							if (msg.isCmd(CommMessage.CMD_PING) && msg.getData().equals("ThinkTank"))
 							{
 								setConnected(true);
 								// A later rediscovery starts again from the first port.
@@ -789,12 +789,12 @@ public class EmNetComm extends Observable implements Constants
 		// Incoming requests are not answered. A "$$$" request drops the connection.
 		if (msg.isRequest())
 		{
-			if (msg.isCmd("$$$"))
+			if (msg.isCmd(CommMessage.CMD_USER))
 				errorOccured();
 			return;
 		}
 
-		if (msg.isCmd("***"))
+		if (msg.isCmd(CommMessage.CMD_IDENT))
 		{
 			// Enters bootloader mode once and loads the Repository for the bootloader identifier.
 			// Clearing sSerial makes the next "IV1" reply reload.
@@ -835,11 +835,11 @@ public class EmNetComm extends Observable implements Constants
 				sIdent = msg.getData();
 			}
 		}
-		else if (msg.isCmd("$$$"))
+		else if (msg.isCmd(CommMessage.CMD_USER))
 		{
 			setUserActive(Common.isPositive(msg.getData()));
 		}
-		else if (msg.isCmd("IV1"))
+		else if (msg.isCmd(CommMessage.CMD_SERIAL))
 		{
 			String s = msg.getData();
 			boolean bReload = false;
@@ -889,13 +889,13 @@ public class EmNetComm extends Observable implements Constants
 				Repository.get().refreshAll();
 			}
 		}
-		else if (msg.isCmd("???"))
+		else if (msg.isCmd(CommMessage.CMD_PING))
 		{
 			// Outside the bootloader, a "???" reply triggers a query of the user mode.
 			if (!Bootloader.isActive())
-				send(new CommMessage("$$$"));
+				send(new CommMessage(CommMessage.CMD_USER));
 		}
-		else if (msg.isCmd("%%%") && msg.getData().equals("1"))
+		else if (msg.isCmd(CommMessage.CMD_STORE) && msg.getData().equals("1"))
 		{
 		}
 		else if (Repository.get() != null)
@@ -966,7 +966,7 @@ public class EmNetComm extends Observable implements Constants
 	public static void storeData()
 	{
 		Logger.print(TAG, "STOREDATA: storing", 3);
-		get().send(new CommMessage("%%%", "1"));
+		get().send(new CommMessage(CommMessage.CMD_STORE, "1"));
 	}
 
 	/**
@@ -999,11 +999,11 @@ public class EmNetComm extends Observable implements Constants
 						+ (Repository.hasChanged() ? "Repo changed" : ""), 3);
 		// "querying" means a port is open but the board is not yet confirmed. All entries are 0 or
 		// 1.
-		status.put("querying", (!EmNetComm.isConnected() && serial != null && serial.isOpened()) ? 1 : 0);
-		status.put("connected", EmNetComm.isConnected() ? 1 : 0);
-		status.put("user", bUser ? 1 : 0);
-		status.put("bootloader", Bootloader.isActive() ? 1 : 0);
-		status.put("paramchanged", Repository.hasChanged() ? 1 : 0);
+		status.put(StatusMessage.KEY_QUERYING, (!EmNetComm.isConnected() && serial != null && serial.isOpened()) ? 1 : 0);
+		status.put(StatusMessage.KEY_CONNECTED, EmNetComm.isConnected() ? 1 : 0);
+		status.put(StatusMessage.KEY_USERACTIVE, bUser ? 1 : 0);
+		status.put(StatusMessage.KEY_BOOTLOADER, Bootloader.isActive() ? 1 : 0);
+		status.put(StatusMessage.KEY_PARAMCHANGED, Repository.hasChanged() ? 1 : 0);
 		// Without setChanged(), Observable.notifyObservers does nothing.
 		setChanged();
 		super.notifyObservers(status);

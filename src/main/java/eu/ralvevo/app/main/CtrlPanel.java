@@ -212,7 +212,7 @@ public class CtrlPanel extends JPanel implements ActionListener, Constants, Obse
 			
 		} else if (clickedButton.getName().equals("Update")) {
 			// Clicks are ignored unless the current status reports bootloader 1.
-			if (EmNetComm.getStatus().get("bootloader") == 1)
+			if (EmNetComm.getStatus().get(StatusMessage.KEY_BOOTLOADER) == 1)
 				new UpdateDialog();
 
 		} else if (clickedButton.getName().equals("Help")) {
@@ -370,10 +370,10 @@ public class CtrlPanel extends JPanel implements ActionListener, Constants, Obse
 				if (button.getName().equals("Quit") || button.getName().equals("Help") || button.getName().equals("About")) {
 					continue;
 				}
-				if(status.get("connected") == 0) {
+				if(status.get(StatusMessage.KEY_CONNECTED) == 0) {
 					button.setEnabled(false);
 				} else { // connected
-					if (status.get("bootloader") == 1) {
+					if (status.get(StatusMessage.KEY_BOOTLOADER) == 1) {
 						if (button.getName().equals("Update")) {
 							button.setVisible(true);
 							button.setEnabled(true);

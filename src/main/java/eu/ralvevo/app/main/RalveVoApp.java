@@ -205,8 +205,8 @@ public class RalveVoApp extends JFrame implements Constants, Observer {
 		// A connection with user 0 marks the title restricted. The profile warning is shown only
 		// once per run because the flag is static. While disconnected, only the main panel text
 		// changes; the title is not reset.
-		if (status.get("connected") == 1) {
-			if (status.get("user") == 0) {
+		if (status.get(StatusMessage.KEY_CONNECTED) == 1) {
+			if (status.get(StatusMessage.KEY_USERACTIVE) == 0) {
 				setTitle(R.string.title + "   ("+ R.string.title_restricted +")");
 				if(!bShowedRestrictedWarning) {
 					Common.showProfileWarning();
@@ -216,7 +216,7 @@ public class RalveVoApp extends JFrame implements Constants, Observer {
 				setTitle(R.string.title);
 			}
 		} else  {
-			if(status.get("querying") == 1)
+			if(status.get(StatusMessage.KEY_QUERYING) == 1)
 				MainPanel.setText(R.string.title_querying);
 			else
 				MainPanel.setText(R.string.title_disconnected);
