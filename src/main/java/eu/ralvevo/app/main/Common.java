@@ -70,7 +70,7 @@ public class Common implements Constants {
 	/**
 	 * @return the location that centres a window of size d on the screen
 	 */
-	public static Point getCeneteredCoordinates(Dimension d) {
+	public static Point getCenteredCoordinates(Dimension d) {
 		Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 		return new Point((screen.width - d.width) / 2, (screen.height - d.height) / 2);
 	}

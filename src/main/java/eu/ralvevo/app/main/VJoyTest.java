@@ -17,7 +17,7 @@ public class VJoyTest extends JFrame implements Constants {
 	public VJoyTest() {
 		Dimension d = new Dimension(800, 600);
 		// Centred coordinates are computed from d before the frame is sized to d.
-		setLocation(Common.getCeneteredCoordinates(d));
+		setLocation(Common.getCenteredCoordinates(d));
 		setSize(d.width, d.height);
 
 		getContentPane().setLayout(new GridLayout(1, 1));

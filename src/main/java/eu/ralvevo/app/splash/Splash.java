@@ -97,7 +97,7 @@ public class Splash extends Thread implements Constants
 			
 
 			// Centers a 320 x 240 window.
-			setLocation(Common.getCeneteredCoordinates(d));
+			setLocation(Common.getCenteredCoordinates(d));
 			setSize(d.width, d.height);
 			setUndecorated(true);
 			setContentPane(panel = new SplashPanel());
