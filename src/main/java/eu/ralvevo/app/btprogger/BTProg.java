@@ -103,7 +103,7 @@ public class BTProg
 				Iterator<String> it = portEntries.iterator();
 				while (it.hasNext())
 				{
-					sPort = (String) it.next();
+					sPort = it.next();
 					System.out.println("Checking " + sPort);
 					display.append("Checking " + sPort + "...");
 					
@@ -131,7 +131,7 @@ public class BTProg
 								serial.flush();
 								serial.send("AT\r\n".getBytes());
 								recv = serial.receiveString(100);
-								Logger.print(TAG, "Recv: "+new String(recv), 3);
+								Logger.print(TAG, "Recv: "+recv, 3);
 	
 								if (recv.equals("OK"))
 								{
@@ -192,7 +192,7 @@ public class BTProg
 						serial.flush();
 						serial.send("AT\r\n".getBytes());
 						recv = serial.receiveString(100);
-						Logger.print(TAG, "Recv: "+new String(recv), 3);
+						Logger.print(TAG, "Recv: "+recv, 3);
 
 						if (recv.equals("OK"))
 						{
@@ -254,7 +254,7 @@ public class BTProg
 						while (true)
 						{
 							recv = serial.receiveString(100);
-							Logger.print(TAG, "Recv: "+new String(recv), 3);
+							Logger.print(TAG, "Recv: "+recv, 3);
 							
 							if (recv.equals("OK"))
 							{

@@ -150,7 +150,7 @@ public class Emu
 			}
 			// The "IBL" reply is randomised at or above 7000 on every request.
 			if (sCmd.equals("IBL"))
-				sResp = new String(7000 + Common.random(0, 500) + "");
+				sResp = 7000 + Common.random(0, 500) + "";
 			res = new CommMessage(sCmd, sResp);
 		}
 		else

@@ -410,15 +410,13 @@ public class SerialByjssc extends Serial
 			try
 			{
 				byte[] data;
-				byte[] res2 = new byte[256];
+				byte[] frame = new byte[256];
 				
 				do
 				{		
 					try
 					{
-						byte[] buff = SerialByjssc.serialComm.readBytes(1, iTimeout);					
-				
-						data = buff;
+						data = SerialByjssc.serialComm.readBytes(1, iTimeout);
 					}
 					catch (SerialPortTimeoutException e)
 					{
@@ -430,20 +428,20 @@ public class SerialByjssc extends Serial
 					    if (iPos != 0)
 					    {
 					        byte[] tData = new byte[iPos];
-					        System.arraycopy(res2, 0, tData, 0, iPos);
+					        System.arraycopy(frame, 0, tData, 0, iPos);
 					        
 					        return tData;
 					    }
 					}
 					else if (iPos != 0 || data[0] == (byte)38)
 					{
-					    res2[iPos++] = data[0];
+					    frame[iPos++] = data[0];
 					    // The buffer grows by 256 bytes whenever it is full, so frame length has
 					    // no fixed limit.
-					    if (iPos == res2.length) {
-    					    byte[] newRes2 = new byte[res2.length+256];
-    					    System.arraycopy(res2, 0, newRes2, 0, res2.length);
-    					    res2 = newRes2;    
+					    if (iPos == frame.length) {
+    					    byte[] newFrame = new byte[frame.length+256];
+    					    System.arraycopy(frame, 0, newFrame, 0, frame.length);
+    					    frame = newFrame;    
 					    }					    
 					}
 					

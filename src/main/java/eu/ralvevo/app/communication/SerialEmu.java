@@ -78,11 +78,9 @@ public class SerialEmu extends Serial
     public byte[] receive(int iTimeout) throws SerialException
     {
     	// A timeout from Emu is thrown again as a new SerialTimeoutException with its own message.
-    	int iTime = 0;
     	try
     	{
-    		byte[] res = Emu.readBytes(iTimeout);
-    		return res;
+    		return Emu.readBytes(iTimeout);
     	}
     	catch (SerialTimeoutException e)
     	{

@@ -329,7 +329,7 @@ public class ElementEntry extends Element implements Constants{
 
 		try {
 			// Numeric strings are shifted by the offset, e.g. "12" with offset 2 gives iValue 10.
-			// Line 471 reassigns only the parameter; this.sValue keeps the raw text.
+			// Reassigning sValue below changes only the parameter; this.sValue keeps the raw text.
 			iValue = Integer.parseInt(sValue) - iOffset; //when String parsable get iValue
 			sValue = Integer.toString(iValue);
 		} catch (Exception e) { //when iValue is not parsable to Integer            
@@ -342,8 +342,7 @@ public class ElementEntry extends Element implements Constants{
 				if (sValue.startsWith("#")) {
 					sValue.replaceFirst("#", "");
 					// We split now sValue; the entry marked with '*' is the selected one
-					for (String s1 : sValue.split(java.util.regex.Pattern
-							.quote("#"))) {
+					for (String s1 : sValue.split(Pattern.quote("#"))) {
 						if (s1.length() == 0)
 							continue;
 						if (s1.startsWith("*")) {
@@ -352,8 +351,7 @@ public class ElementEntry extends Element implements Constants{
 						}
 						iValue++;
 					}
-					stringList = sValue.split(java.util.regex.Pattern
-							.quote("#"));
+					stringList = sValue.split(Pattern.quote("#"));
 				} else {
 					// A plain name is looked up in the last list received. The leading empty item
 					// is why the index is reduced by one, e.g. "c" at position 3 gives 2. A list

@@ -465,10 +465,9 @@ public class Repository implements Constants {
 				try {
 					element = new ElementEntry(name, atts);
 					allElements.add(element);
-					ElementEntry elementEntry = (ElementEntry) element;
 					// Entries and separators must appear inside a node, because currentNode is
 					// used here.
-					currentNode.addElement(elementEntry);
+					currentNode.addElement(element);
 				} catch (NotMyElementException e1) {
 					// no entry
 					try {
