@@ -45,10 +45,10 @@ public class Ressources implements Constants {
 
 		// Cutting at the file name keeps the folder together with its trailing separator.
 		if (sAppliPath.indexOf("RalveVoApp.jar") != -1) {
-			// we have application folder\bin\ElModApp.jar
+			// we have application folder\bin\RalveVoApp.jar
 			sAppliPath = sAppliPath.substring(0, sAppliPath.indexOf("RalveVoApp.jar"));
 		} else if (sAppliPath.indexOf("RalveVoApp.exe") != -1) {
-			// we have application folder\bin\ElModApp.exe
+			// we have application folder\bin\RalveVoApp.exe
 			sAppliPath = sAppliPath.substring(0, sAppliPath.indexOf("RalveVoApp.exe"));
 		} else if (sAppliPath.toLowerCase().indexOf("/bin/") != -1) {
 			// When running from a class folder, cuts everything from "/bin/" onward and puts the
