@@ -257,8 +257,7 @@ public class ElementEntry extends Element implements Constants{
 
 	@Override
 	public void show() {
-		String out = new String();
-		out = "Parameter ";
+		String out = "Parameter ";
 		if (!isValid())
 			out += "INVALID ";
 		if (sName_lang != null)

@@ -103,8 +103,7 @@ public class ElementNode extends Element {
 	}
 	
 	public void show() {
-		String out= new String();
-		out = "Node ";
+		String out = "Node ";
 		if (!isValid())
 			out+="INVALID ";
 		if(sName_lang != null)

@@ -85,8 +85,7 @@ public class ElementSeparator extends Element {
 	}
 	
 	public void show() {
-		String out= new String();
-		out = "Node ";
+		String out = "Node ";
 		if (!isValid())
 			out+="INVALID ";
 		if(sName_lang != null)
