@@ -92,7 +92,7 @@ public class JStringCBox extends JVComponent implements ActionListener {
 				if (s.startsWith("*")) {
 					s = s.replace("*", "");
 					cBox.addItem(s);
-					cBox.setSelectedItem(s);;
+					cBox.setSelectedItem(s);
 				} else {
 					cBox.addItem(s);
 				}
